@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Loads an interstitial and, two seconds later, moves on to OnlineActivity, finishing itself.
+ * Loads an interstitial and, two seconds later, moves on to tatbiiky, finishing itself.
  */
 public class monActivity extends AppCompatActivity {
 
@@ -69,7 +69,7 @@ public class monActivity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
-        startActivity(new Intent(this, OnlineActivity.class));
+        startActivity(new Intent(this, tatbiiky.class));
         finish();
     }
 
