@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class InterstitialAd {
@@ -41,8 +40,7 @@ public class InterstitialAd {
         block.setTextSize(48);
         block.setTextColor(Color.WHITE);
         block.setBackgroundColor(Color.rgb(21, 101, 192));
-        block.setGravity(Gravity.CENTER);
-        block.setMinHeight(600);
+        block.setPadding(100, 150, 100, 150);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(block);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
