@@ -45,14 +45,14 @@ public class tatbiikyTest {
     @Test
     public void labelsCarryTheGranadaFaceAndSlideInWhileButtonsRotate() {
         // Only created: a view that has been drawn drops its animation once it has run.
-        tatbiiky created = Robolectric.buildActivity(tatbiiky.class).create().get();
+        tatbiiky createdOnly = Robolectric.buildActivity(tatbiiky.class).create().get();
         for (int id : new int[] {R.id.textView3, R.id.text7, R.id.text9, R.id.text11, R.id.textView6, R.id.text8}) {
-            TextView label = (TextView) created.findViewById(id);
+            TextView label = (TextView) createdOnly.findViewById(id);
             assertEquals("ae_Granada.ttf", shadowOf(label.getTypeface()).getFontDescription().getFamilyName());
             assertTrue(label.getAnimation() instanceof TranslateAnimation);
         }
         for (int id : new int[] {R.id.button4, R.id.button12, R.id.button3, R.id.button5, R.id.button6, R.id.button7}) {
-            assertTrue(created.findViewById(id).getAnimation() instanceof RotateAnimation);
+            assertTrue(createdOnly.findViewById(id).getAnimation() instanceof RotateAnimation);
         }
     }
 
