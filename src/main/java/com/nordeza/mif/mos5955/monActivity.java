@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class monActivity extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
+    CountDownTimer counter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,11 +28,13 @@ public class monActivity extends AppCompatActivity {
 
 
 
-        // When the ad closes, another load and another two-second timer are started.
+        // When the ad closes before the screen has finished, another load and timer are started.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                requestNewInterstitial();
+                if (!isFinishing()) {
+                    requestNewInterstitial();
+                }
             }
         });
 
@@ -50,7 +53,7 @@ public class monActivity extends AppCompatActivity {
 
         // The timer runs for 2000 ms with 1000 ms ticks. The ticks do nothing; only onFinish
         // matters.
-        CountDownTimer counter = new CountDownTimer(2000, 1000) {
+        counter = new CountDownTimer(2000, 1000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -62,6 +65,11 @@ public class monActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        counter.cancel();
+        super.onDestroy();
+    }
 
     public void gotoSoundactivity(){
         // The ad is shown only if loading finished within the timer. Navigation happens either

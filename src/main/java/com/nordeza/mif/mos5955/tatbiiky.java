@@ -28,6 +28,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class tatbiiky extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
+    CountDownTimer counter;
 
     public Context context;
 
@@ -48,7 +49,7 @@ public class tatbiiky extends AppCompatActivity {
 
         // The timer runs for 5000 ms and its ticks are empty. By the time onFinish runs, onCreate
         // has already assigned mInterstitialAd, so the field read there is set.
-        CountDownTimer counter = new CountDownTimer(5000, 2000) {
+        counter = new CountDownTimer(5000, 2000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -125,6 +126,12 @@ public class tatbiiky extends AppCompatActivity {
         });
 
         requestNewInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        counter.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -243,6 +250,7 @@ public class tatbiiky extends AppCompatActivity {
         bta_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 finish();
             }
         });
@@ -250,12 +258,12 @@ public class tatbiiky extends AppCompatActivity {
         bta_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Choosing no may show the interstitial again if one is loaded, then hides the
+                // Choosing no may show the interstitial again if one is loaded, then dismisses the
                 // dialog and keeps the activity open.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 

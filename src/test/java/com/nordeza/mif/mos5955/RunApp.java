@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app in its host and prints the screen the splash leads to: mvn -q test -Dtest=RunApp */
+/** Starts the app and prints the screen the splash leads to: mvn -q test -Dtest=RunApp */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 

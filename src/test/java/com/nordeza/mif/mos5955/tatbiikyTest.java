@@ -17,15 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class tatbiikyTest {
 
-    private final ActivityController<tatbiiky> controller = Robolectric.buildActivity(tatbiiky.class).create();
     private final long created = SystemClock.uptimeMillis();
-    private final tatbiiky screen = controller.start().postCreate(null).resume().visible().get();
+    private final tatbiiky screen = Robolectric.buildActivity(tatbiiky.class).setup().get();
 
     private void idleUntil(long millisAfterCreate) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + millisAfterCreate - SystemClock.uptimeMillis()));
@@ -91,7 +89,7 @@ public class tatbiikyTest {
     }
 
     @Test
-    public void exitDialogsNoHidesItAndTheScreenStays() {
+    public void exitDialogsNoClosesItAndTheScreenStays() {
         Dialog exit = back();
         exit.findViewById(R.id.dialog_no).performClick();
         assertFalse(exit.isShowing());
