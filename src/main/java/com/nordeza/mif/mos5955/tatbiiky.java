@@ -93,7 +93,7 @@ public class tatbiiky extends AppCompatActivity {
 
         // Each Animation instance is shared by all the views it is set on, so those views run in
         // step.
-        Animation logg = AnimationUtils.loadAnimation(this, R.anim.rotet);
+        Animation anim_btn = AnimationUtils.loadAnimation(this, R.anim.rotet);
         Animation anim_txt = AnimationUtils.loadAnimation(this, R.anim.tran);
 
         textView3.setAnimation(anim_txt);
@@ -102,12 +102,12 @@ public class tatbiiky extends AppCompatActivity {
         text11.setAnimation(anim_txt);
         textView6.setAnimation(anim_txt);
         text8.setAnimation(anim_txt);
-        button4.setAnimation(logg);
-        button12.setAnimation(logg);
-        button3.setAnimation(logg);
-        button7.setAnimation(logg);
-        button5.setAnimation(logg);
-        button6.setAnimation(logg);
+        button4.setAnimation(anim_btn);
+        button12.setAnimation(anim_btn);
+        button3.setAnimation(anim_btn);
+        button7.setAnimation(anim_btn);
+        button5.setAnimation(anim_btn);
+        button6.setAnimation(anim_btn);
 
 
         // The listener and the first load below must follow this assignment, because the timer
