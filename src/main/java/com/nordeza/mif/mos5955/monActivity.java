@@ -44,7 +44,7 @@ public class monActivity extends AppCompatActivity {
 
     /**
      * Each call starts its own timer, so every load request is paired with one later call to
-     * gotoSoundactivity.
+     * gotoTatbiiky.
      */
     private void requestNewInterstitial() {
 
@@ -59,7 +59,7 @@ public class monActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                gotoSoundactivity();
+                gotoTatbiiky();
             }
         }.start();
 
@@ -71,7 +71,7 @@ public class monActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void gotoSoundactivity(){
+    public void gotoTatbiiky(){
         // The ad is shown only if loading finished within the timer. Navigation happens either
         // way.
         if (mInterstitialAd.isLoaded()) {
