@@ -35,7 +35,7 @@ public class tatbiiky extends AppCompatActivity {
     /**
      * This field is built during construction with this activity, before onCreate has run.
      */
-    sharekapp btn_fin = new sharekapp(this);
+    sharekapp shareApp = new sharekapp(this);
 
     Animation animinfo;
 
@@ -226,7 +226,7 @@ public class tatbiiky extends AppCompatActivity {
 
     public void but4(View view) {
 
-        btn_fin.sher_app();
+        shareApp.sher_app();
     }
 
     /**
