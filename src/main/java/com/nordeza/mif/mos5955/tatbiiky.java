@@ -244,8 +244,8 @@ public class tatbiiky extends AppCompatActivity {
         // This reuses the fin_diloge layout inside a Dialog, so the same view ids are looked up on
         // the dialog rather than the activity.
         dialog.setContentView(R.layout.activity_fin_diloge);
-        Button bta_no = (Button) dialog.findViewById(R.id.dialog_no);
-        Button bta_yes = (Button) dialog.findViewById(R.id.dialog_yes);
+        Button bta_no = dialog.findViewById(R.id.dialog_no);
+        Button bta_yes = dialog.findViewById(R.id.dialog_yes);
 
         bta_yes.setOnClickListener(new View.OnClickListener() {
             @Override
